@@ -47,6 +47,12 @@ public class load extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public class counterm extends CountDownTimer {
 
         counterm(long millisInFutur, long countDownInterval) {
